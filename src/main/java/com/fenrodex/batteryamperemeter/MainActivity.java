@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -13,7 +14,13 @@ import android.os.Environment;
 import android.os.StatFs;
 import android.text.format.DateUtils;
 import android.text.format.Formatter;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.PopupMenu;
 import android.widget.TextView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class MainActivity extends Activity {
 
@@ -24,11 +31,58 @@ public class MainActivity extends Activity {
         }
     };
 
+    private InterstitialAd interstitial;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         showDevice();
+        AdView banner = (AdView) findViewById(R.id.bannerAd);
+        banner.setAdUnitId(getString(R.string.BannerAdId));
+        banner.loadAd(new AdRequest.Builder().build());
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.InterstitialAdId));
+        interstitial.loadAd(new AdRequest.Builder().build());
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.appbarbutton, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != R.id.menu_options) {
+            return super.onOptionsItemSelected(item);
+        }
+        PopupMenu popup = new PopupMenu(this, findViewById(R.id.popupAnchor));
+        popup.getMenuInflater().inflate(R.menu.popupappbarbutton, popup.getMenu());
+        popup.setOnMenuItemClickListener(this::onPopupItemClick);
+        popup.show();
+        return true;
+    }
+
+    private boolean onPopupItemClick(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.menu_moreapps) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:fenrodex")));
+        } else if (id == R.id.menu_rateus) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+        } else if (id == R.id.menu_share) {
+            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
+                    getString(R.string.ApplicationName) + " https://play.google.com/store/apps/details?id=" + getPackageName());
+            startActivity(Intent.createChooser(send, item.getTitle()));
+        } else if (id == R.id.menu_exit) {
+            if (interstitial.isLoaded()) {
+                interstitial.show();
+            }
+            finish();
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

@@ -58,7 +58,7 @@ public class Launch {
         application.sendStickyBroadcast(battery);
 
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        print(activity.getWindow().getDecorView().findViewById(android.R.id.content));
+        print(activity.getWindow().getDecorView());
     }
 
     private static void print(View view) {

@@ -1,6 +1,7 @@
 package com.fenrodex.batteryamperemeter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.view.Menu;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
@@ -18,7 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBatteryManager;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -125,5 +131,47 @@ public class MainActivityTest {
         broadcast(batteryChanged(BatteryManager.BATTERY_PLUGGED_USB,
                 BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_HEALTH_GOOD));
         assertEquals("Current: -420 mA", text(activity, R.id.FlowingCurrentTextView));
+    }
+
+    @Test
+    public void optionsOpensThePopupWhoseItemsDoTheirJobs() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(activity);
+        TextView options = activity.getWindow().getDecorView().findViewById(R.id.menu_options);
+        assertEquals("Options", options.getText().toString());
+
+        assertTrue(options.performClick());
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        assertTrue(shadowOf(popup).isShowing());
+        assertSame(activity.findViewById(R.id.popupAnchor), ReflectionHelpers.getField(popup, "mAnchor"));
+        Menu menu = popup.getMenu();
+        int[] items = {R.id.menu_moreapps, R.id.menu_rateus, R.id.menu_share, R.id.menu_exit};
+        assertEquals(items.length, menu.size());
+        for (int i = 0; i < items.length; i++) {
+            assertEquals(items[i], menu.getItem(i).getItemId());
+        }
+        PopupMenu.OnMenuItemClickListener click = shadowOf(popup).getOnMenuItemClickListener();
+
+        click.onMenuItemClick(menu.findItem(R.id.menu_moreapps));
+        Intent started = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("market://search?q=pub:fenrodex", started.getDataString());
+
+        click.onMenuItemClick(menu.findItem(R.id.menu_rateus));
+        started = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("market://details?id=com.fenrodex.batteryamperemeter", started.getDataString());
+
+        click.onMenuItemClick(menu.findItem(R.id.menu_share));
+        started = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, started.getAction());
+        Intent send = started.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals("Battery Ampere Meter https://play.google.com/store/apps/details?id=com.fenrodex.batteryamperemeter",
+                send.getStringExtra(Intent.EXTRA_TEXT));
+
+        click.onMenuItemClick(menu.findItem(R.id.menu_exit));
+        assertTrue(activity.isFinishing());
     }
 }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBatteryManager;
 import org.robolectric.shadows.ShadowStatFs;
 
 /**
@@ -39,22 +40,20 @@ public class Launch {
                 .putExtra(BatteryManager.EXTRA_VOLTAGE, Integer.getInteger("voltage", 4200))
                 .putExtra(BatteryManager.EXTRA_TEMPERATURE, Integer.getInteger("temperature", 310))
                 .putExtra(BatteryManager.EXTRA_TECHNOLOGY, System.getProperty("technology", "Li-ion"));
-        BatteryManager batteryManager = (BatteryManager) application.getSystemService(Context.BATTERY_SERVICE);
-        shadowOf(batteryManager).setIsCharging(status == BatteryManager.BATTERY_STATUS_CHARGING);
-        shadowOf(batteryManager).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW,
-                Integer.getInteger("current", 1200000));
-        shadowOf(batteryManager).setIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER,
-                Integer.getInteger("counter", 3000000));
-        shadowOf(batteryManager).setChargeTimeRemaining(Long.getLong("remaining", 3600000L));
+        ShadowBatteryManager batteryManager =
+                shadowOf((BatteryManager) application.getSystemService(Context.BATTERY_SERVICE));
+        batteryManager.setIsCharging(status == BatteryManager.BATTERY_STATUS_CHARGING);
+        batteryManager.setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, Integer.getInteger("current", 1200000));
+        batteryManager.setIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, Integer.getInteger("counter", 3000000));
+        batteryManager.setChargeTimeRemaining(Long.getLong("remaining", 3600000L));
 
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.availMem = Long.getLong("memoryAvailable", 2000000000L);
         memory.totalMem = Long.getLong("memoryTotal", 4000000000L);
         shadowOf((ActivityManager) application.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        int availableBlocks = (int) (Long.getLong("storageAvailable", 32000000000L) / ShadowStatFs.BLOCK_SIZE);
         ShadowStatFs.registerStats(Environment.getDataDirectory(),
-                (int) (Long.getLong("storageTotal", 64000000000L) / ShadowStatFs.BLOCK_SIZE),
-                (int) (Long.getLong("storageAvailable", 32000000000L) / ShadowStatFs.BLOCK_SIZE),
-                (int) (Long.getLong("storageAvailable", 32000000000L) / ShadowStatFs.BLOCK_SIZE));
+                (int) (Long.getLong("storageTotal", 64000000000L) / ShadowStatFs.BLOCK_SIZE), availableBlocks, availableBlocks);
         application.sendStickyBroadcast(battery);
 
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -38,7 +38,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         showDevice();
-        AdView banner = (AdView) findViewById(R.id.bannerAd);
+        AdView banner = findViewById(R.id.bannerAd);
         banner.setAdUnitId(getString(R.string.BannerAdId));
         banner.loadAd(new AdRequest.Builder().build());
         interstitial = new InterstitialAd(this);
